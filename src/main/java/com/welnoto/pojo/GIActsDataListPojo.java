@@ -1,0 +1,84 @@
+package com.welnoto.pojo;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An act entry. The accessors carry news names: getNewstype returns filetype, and getnewslink
+ * returns datalink.
+ */
+public class GIActsDataListPojo {
+
+
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("filetype")
+    private String filetype;
+
+    @SerializedName("date")
+    private String date;
+
+    @SerializedName("datalink")
+    private String datalink;
+
+    public String getNewstype() {
+        return filetype;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getnewslink() {
+        return datalink;
+    }
+
+    /**
+     * @return The id
+     */
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Declared after the getters, but Gson still binds "id"; the order of fields does not matter.
+     */
+    @SerializedName("id")
+    private String id;
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setNewstype(String newstype) {
+        this.filetype = newstype;
+    }
+
+
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /**
+     * @param datalink The data link
+     */
+    public void setNewslink(String datalink) {
+        this.datalink = datalink;
+    }
+
+
+    /**
+     * @param id The id
+     */
+    public void setId(String id) {
+        this.id = id;
+    }
+
+
+
+}
