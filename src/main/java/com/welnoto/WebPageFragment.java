@@ -1,5 +1,6 @@
 package com.welnoto;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -129,6 +130,19 @@ public class WebPageFragment extends BaseDialogActivity {
 		});
 
 		return rootView;
+	}
+
+	/**
+	 * Hands the chooser's pick to the page's form, or null when it was cancelled.
+	 */
+	@Override
+	public void a(int requestCode, int resultCode, Intent data)
+	{
+		if (requestCode == 1121 && fileChooserCallback != null) {
+			fileChooserCallback.onReceiveValue(resultCode == Activity.RESULT_OK && data != null
+					&& data.getData() != null ? new Uri[] { data.getData() } : null);
+			fileChooserCallback = null;
+		}
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.welnoto.MediaCenterMainActivity;
 import com.welnoto.R;
 import com.welnoto.AppConstants;
-import com.welnoto.news.NewsLinkFragment;
+import com.welnoto.WebPageFragment;
 import com.welnoto.pojo.GIActsDataListPojo;
 import com.welnoto.pojo.GIActsPojo;
 
@@ -163,13 +163,13 @@ public class GiActsAdapter extends BaseAdapter {
 
 					} else if (newsType.equalsIgnoreCase("2")
 							|| newsType.equalsIgnoreCase("3")) {
-						// Types "2" and "3" open the link in NewsLinkFragment under the "from"
+						// Types "2" and "3" open the link in WebPageFragment under the "url"
 						// key. Any other non-empty type does nothing.
 						if (newLink != null && !newLink.equalsIgnoreCase("")) {
 
-							detailFragment = new NewsLinkFragment();
+							detailFragment = new WebPageFragment();
 							Bundle bundle = new Bundle();
-							bundle.putString("from", newLink);
+							bundle.putString("url", newLink);
 							detailFragment.b(bundle);
 							detailFragment.b(true);
 							if (detailFragment != null) {

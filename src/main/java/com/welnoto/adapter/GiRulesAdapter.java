@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.welnoto.MediaCenterMainActivity;
 import com.welnoto.R;
 import com.welnoto.AppConstants;
-import com.welnoto.news.NewsLinkFragment;
+import com.welnoto.WebPageFragment;
 import com.welnoto.pojo.GIRulesDataListPojo;
 import com.welnoto.pojo.GIRulesPojo;
 
@@ -162,13 +162,13 @@ public class GiRulesAdapter extends BaseAdapter {
 
 					} else if (newsType.equalsIgnoreCase("2")
 							|| newsType.equalsIgnoreCase("3")) {
-						// Types "2" and "3" open NewsLinkFragment with the link under "from". Any
+						// Types "2" and "3" open WebPageFragment with the link under "url". Any
 						// other non-empty type does nothing.
 						if (newLink != null && !newLink.equalsIgnoreCase("")) {
 
-							detailFragment = new NewsLinkFragment();
+							detailFragment = new WebPageFragment();
 							Bundle bundle = new Bundle();
-							bundle.putString("from", newLink);
+							bundle.putString("url", newLink);
 							detailFragment.b(bundle);
 							detailFragment.b(true);
 							if (detailFragment != null) {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -31,13 +32,13 @@ import com.welnoto.AppConstants;
 import com.welnoto.BaseDialogActivity;
 import com.welnoto.MediaCenterMainActivity;
 import com.welnoto.MyApplication;
+import com.welnoto.WebPageFragment;
 import com.welnoto.R;
 import com.welnoto.adapter.NewsAdapter;
 import com.welnoto.picker.MonthPickerDialog;
 import com.welnoto.picker.YearPickerDialog;
 import com.welnoto.pojo.NewsDataListPojo;
 import com.welnoto.pojo.NewsPojo;
-import com.welnoto.web.NewsLinkFragment;
 
 import java.io.File;
 import java.text.ParseException;
@@ -401,6 +402,13 @@ public class NewsListFragment extends BaseDialogActivity {
 		newsAdapter = new NewsAdapter(appContext, newsPojos, newsItems);
 		listView.addFooterView(footerContainer);
 		listView.setAdapter(newsAdapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				openNewsItem(position);
+			}
+		});
 
 		footerView.setVisibility(View.GONE);
 		noRecordsText = (TextView) v.findViewById(R.id.txtnorecordsfound);
@@ -709,9 +717,9 @@ public class NewsListFragment extends BaseDialogActivity {
 			} else if (newstype.equalsIgnoreCase("2")
 					|| newstype.equalsIgnoreCase("4")) {
 				if (newslinkurl != null && !newslinkurl.equalsIgnoreCase("")) {
-					currentDetailFragment = new NewsLinkFragment();
+					currentDetailFragment = new WebPageFragment();
 					Bundle bundle = new Bundle();
-					bundle.putString("newslink", newslinkurl);
+					bundle.putString("url", newslinkurl);
 					currentDetailFragment.b(bundle);
 					currentDetailFragment.b(true);
 					if (currentDetailFragment != null) {

@@ -1,0 +1,23 @@
+package com.welnoto.trademarks;
+
+import com.welnoto.networkinterface.RetrofitInterface;
+import com.welnoto.page.GuidelinesListFragment;
+import com.welnoto.pojo.GuidelinesPojo;
+
+import retrofit.Callback;
+
+/**
+ * Manuals: the server's entries of item type 2 in category 2.
+ */
+public class TradeMarksManualsFragment extends GuidelinesListFragment {
+
+	@Override
+	protected String title() {
+		return "Manuals";
+	}
+
+	@Override
+	protected void request(RetrofitInterface api, String pageIndex, Callback<GuidelinesPojo> callback) {
+		api.getTradeMarksManuals(pageIndex, "1", "2", "2", callback);
+	}
+}
