@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -38,6 +39,12 @@ public abstract class AppTestSupport {
 		}
 	}
 
+	/** Stops the server; the next test starts it again. */
+	protected static void stopServer() {
+		server.stop(0);
+		server = null;
+	}
+
 	protected static MediaCenterMainActivity openMenu(int from) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaCenterMainActivity.class);
 		intent.putExtra("from", from);
@@ -60,6 +67,18 @@ public abstract class AppTestSupport {
 	protected static <T extends Fragment> T openRow(Activity activity, int position) {
 		click((ListView) activity.findViewById(R.id.sub_list), position);
 		return page(activity);
+	}
+
+	/** A page's text view. */
+	protected static String text(Fragment page, int id) {
+		return ((TextView) page.getView().findViewById(id)).getText().toString();
+	}
+
+	/** Clicks a page's Back button. */
+	protected static void back(Activity activity) {
+		Fragment page = page(activity);
+		page.getView().findViewById(R.id.linear_btn).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Runs the main looper until done holds, as the server's answers arrive through it. */

@@ -1,80 +1,20 @@
 package com.welnoto.adapter;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
-import com.welnoto.R;
 import com.welnoto.pojo.TradeMarksPojo;
 
 /**
- * Title list that highlights one row. The selection starts at 0, so the first row is highlighted
- * until setSelectedPosition is called.
+ * The Trade Marks sub-list's rows.
  */
-public class TradeMarksAdapter extends ArrayAdapter<TradeMarksPojo> {
-
-	Context context;
-	int layoutResId;
-	TradeMarksPojo items[] = null;
-	android.support.v4.b.i fragment = null;
-	private int selectedPosition = 0;
+public class TradeMarksAdapter extends TitleListAdapter<TradeMarksPojo> {
 
 	public TradeMarksAdapter(Context context, int itemLayout, TradeMarksPojo[] items) {
-
 		super(context, itemLayout, items);
-		layoutResId = itemLayout;
-		this.context = context;
-		this.items = items;
-
 	}
 
-	/**
-	 * Only stores the index. Rows pick it up the next time getView binds them.
-	 */
-	public void setSelectedPosition(int position) {
-		selectedPosition = position;
-	}
-
-	public View getView(int position, View convertView, ViewGroup parent) {
-
-		View row = convertView;
-		TitleHolder holder = null;
-		if (convertView != null && convertView.getTag() != null) {
-			holder = (TitleHolder) row.getTag();
-		} else {
-			// The context must be an Activity, or this cast throws.
-			Activity act = (Activity) context;
-			LayoutInflater inflater = act.getLayoutInflater();
-			row = inflater.inflate(layoutResId, parent, false);
-			holder = new TitleHolder();
-
-			holder.titleView = (TextView) row.findViewById(R.id.row_title_main);
-			row.setTag(holder);
-		}
-
-		TradeMarksPojo picture = items[position];
-		// Set as plain text. HTML in titles is shown literally here.
-		holder.titleView.setText(picture.title);
-		if (selectedPosition == position) {
-			row.setBackgroundColor(context.getResources().getColor(
-					R.color.sub_row_color));
-			holder.titleView.setTextColor(Color.WHITE);
-		} else {
-			// Both branches set the colours because a recycled row keeps the previous row's
-			// highlight.
-			row.setBackgroundColor(0x00000000);
-			holder.titleView.setTextColor(Color.BLACK);
-		}
-
-		return row;
-	}
-
-	static class TitleHolder {
-		TextView titleView;
+	@Override
+	protected String title(TradeMarksPojo item) {
+		return item.title;
 	}
 }
