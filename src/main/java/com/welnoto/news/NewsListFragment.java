@@ -125,10 +125,11 @@ public class NewsListFragment extends BaseDialogActivity {
 	}
 
 	/**
-	 * Appends to newsItems without clearing it, so items already in memory get duplicated. A
-	 * missing entry reads as "" and Gson turns it into null.
+	 * Replaces newsItems with the stored rows. A missing entry reads as "" and Gson turns it into
+	 * null.
 	 */
 	public void loadNewsFromPreferences() {
+		newsItems.clear();
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(appContext);
 		int size = prefs.getInt("size", 0);
@@ -667,8 +668,8 @@ public class NewsListFragment extends BaseDialogActivity {
 	}
 
 	public void openNewsItem(int position) {
-		// Appends the stored rows to newsItems. The stored list mirrors the in-memory one, so
-		// position still points to the same row, although the list doubles in size.
+		// Reloads newsItems from the stored rows. The stored list mirrors the in-memory one, so
+		// position still points to the same row.
 		loadNewsFromPreferences();
 		NewsDataListPojo newsdata = newsItems.get(position);
 		String newstype = newsdata.getNewstype().toString();
