@@ -26,11 +26,13 @@ public class MediaCenterMainActivity extends Activity {
 	}
 
 	/**
-	 * Shows the page in the frame in place of what is there, on the back stack.
+	 * Shows the page in the frame over what is there, which is hidden and kept as it was left, on
+	 * the back stack.
 	 */
 	public void switchContent(i fragment) {
 		getFragmentManager().beginTransaction()
-				.replace(R.id.media_center_content_frame, fragment)
+				.hide(getFragmentManager().findFragmentById(R.id.media_center_content_frame))
+				.add(R.id.media_center_content_frame, fragment)
 				.addToBackStack(null).commit();
 	}
 

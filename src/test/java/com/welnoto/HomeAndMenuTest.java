@@ -51,7 +51,10 @@ public class HomeAndMenuTest extends AppTestSupport {
 		assertEquals(12, subList(menu).getAdapter().getCount());
 	}
 
-	/** Job 2: each category's title and sub-list; main-list clicks switch it; the Home row returns Home. */
+	/**
+	 * Job 2: each category's title and sub-list; main-list clicks switch it; Back from a page keeps it;
+	 * the Home row returns Home.
+	 */
 	@Test
 	public void menuSwitchesCategoriesAndReturnsHome() {
 		MediaCenterMainActivity menu = openMenu(1);
@@ -69,6 +72,14 @@ public class HomeAndMenuTest extends AppTestSupport {
 			assertEquals(category[2], subList(menu).getAdapter().getCount());
 			assertEquals(category[3], row(subList(menu), 0));
 		}
+
+		// Back from a page returns to the menu at the category last chosen.
+		click(main, 9);
+		openRow(menu, 2);
+		back(menu);
+		assertEquals("Info", title(menu).getText().toString());
+		assertEquals(6, subList(menu).getAdapter().getCount());
+		assertEquals("Madrid Protocol", row(subList(menu), 2));
 
 		click(main, 0);
 		Intent home = nextStarted();
