@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -72,6 +73,11 @@ public abstract class AppTestSupport {
 	/** A page's text view. */
 	protected static String text(Fragment page, int id) {
 		return ((TextView) page.getView().findViewById(id)).getText().toString();
+	}
+
+	/** A page's web view. */
+	protected static WebView webView(Fragment page) {
+		return (WebView) page.getView().findViewById(R.id.patent_e_reg_webview);
 	}
 
 	/** Clicks a page's Back button. */

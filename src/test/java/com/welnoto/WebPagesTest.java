@@ -21,10 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends AppTestSupport {
 
-	private static WebView webView(WebPageFragment page) {
-		return (WebView) page.getView().findViewById(R.id.patent_e_reg_webview);
-	}
-
 	/** Opens the row's page and checks that it is a web page with that title and url. */
 	private static WebPageFragment assertWebPage(MediaCenterMainActivity menu, int row, String title, String url) {
 		WebPageFragment page = openRow(menu, row);

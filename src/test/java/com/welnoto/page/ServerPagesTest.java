@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -26,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerPagesTest extends AppTestSupport {
-
-	private static WebView webView(Fragment page) {
-		return (WebView) page.getView().findViewById(R.id.patent_e_reg_webview);
-	}
 
 	/** The list that a list page adds below its header. */
 	private static ListView list(Fragment page) {
