@@ -1,5 +1,6 @@
 package com.welnoto;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welnoto.adapter.CurrentnewsAdapter;
 import com.welnoto.adapter.DesignsAdapter;
@@ -586,7 +588,11 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 			// the fragment code below.
 			final Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("http://www.ipindia.nic.in/writereaddata/Portal/Images/pdf/Final_FREQUENTLY_ASKED_QUESTIONS_-PATENT.pdf"));
-			a(intent);
+			try {
+				a(intent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(c(), R.string.txt_noviewerfound, Toast.LENGTH_SHORT).show();
+			}
 			return;
 		}
 
@@ -788,7 +794,11 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 			final Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("http://www.ipindia.gov.in/IPIndiaAdmin/writereaddata/"
 							+ "Portal/Images/pdf/Annex1_-WIPO_summer_school_announcement1.pdf"));
-			a(intent);
+			try {
+				a(intent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(c(), R.string.txt_noviewerfound, Toast.LENGTH_SHORT).show();
+			}
 		} else if (position == 2) {
 			contentFragment = new StaticPageFragment();
 			bundle.putInt("from", 2);
@@ -804,7 +814,11 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 			final Intent intent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("http://www.ipindia.gov.in/IPIndiaAdmin"
 							+ "/writereaddata/Portal/Images/pdf/RGNIIPM-Auditorium-on-Rent.pdf"));
-			a(intent);
+			try {
+				a(intent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(c(), R.string.txt_noviewerfound, Toast.LENGTH_SHORT).show();
+			}
 		} else if (position == 5) {
 			contentFragment = new StaticPageFragment();
 			bundle.putInt("from", 5);

@@ -23,6 +23,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Shows the page named by the "url" argument in a WebView under a header holding the "title"
@@ -101,6 +102,9 @@ public class WebPageFragment extends BaseDialogActivity {
 							Intent intent = fileChooserParams.createIntent();
 							a(intent, 1121);
 						} catch (Exception e) {
+							// No chooser started: the WebView's own handling answers the callback.
+							fileChooserCallback = null;
+							return false;
 						}
 					}
 					// Returning true tells the WebView the app handles the chooser, so the stored
@@ -205,6 +209,7 @@ public class WebPageFragment extends BaseDialogActivity {
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					a(intent);
 				} catch (Exception e) {
+					Toast.makeText(c(), R.string.txt_noviewerfound, Toast.LENGTH_SHORT).show();
 				}
 			} else {
 				// Loading the link here and returning true keeps ordinary navigation inside this

@@ -110,13 +110,13 @@ public class FaqAdapter extends AnimatedExpandableListView.AnimatedAdapter {
 		if (faqItems.get(groupPosition).getAnswer() != null
 				&& faqItems.get(groupPosition).getAnswer().trim().length() > 0) {
 			holder.answerView.setVisibility(View.VISIBLE);
-			// Mask 15 is 1|2|4|8, which is Linkify.ALL: web, email, phone and map addresses.
-			Linkify.addLinks(holder.answerView, 15);
 			// Parsed twice. The first pass turns escaped markup into tags ("&lt;b&gt;" becomes
 			// "<b>"), and the second renders those tags.
 			answerStr = Html.fromHtml(
 					faqItems.get(groupPosition).getAnswer().trim()).toString();
 			holder.answerView.setText(Html.fromHtml(answerStr.toString()));
+			// Mask 15 is 1|2|4|8, which is Linkify.ALL: web, email, phone and map addresses.
+			Linkify.addLinks(holder.answerView, 15);
 		} else {
 			holder.answerView.setVisibility(View.GONE);
 		}

@@ -1,5 +1,6 @@
 package com.welnoto.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -115,8 +116,7 @@ public class GiActsAdapter extends BaseAdapter {
 		newsTitle_Txt.setText(Html.fromHtml(title));
 
 		// Expects exactly ten characters as YYYY-MM-DD and prints "<month name> DD, YYYY". Other
-		// lengths leave the date view as it was, so a recycled row keeps its old date. A
-		// non-numeric month throws NumberFormatException.
+		// lengths clear the date view. A non-numeric month throws NumberFormatException.
 		if (date != null && date.length() == 10 && !date.equalsIgnoreCase("")) {
 			String year = date.substring(0, 4);
 			String month = date.substring(5, 7);
@@ -126,6 +126,8 @@ public class GiActsAdapter extends BaseAdapter {
 
 			formattedDate = textMonth + " " + days + ", " + year;
 			newsDate_Txt.setText(textMonth + " " + days + ", " + year);
+		} else {
+			newsDate_Txt.setText("");
 		}
 
 		final String newsType = dataPojo.getNewstype().toString();
@@ -157,7 +159,12 @@ public class GiActsAdapter extends BaseAdapter {
 								Intent intent = new Intent(
 										Intent.ACTION_VIEW);
 								intent.setData(Uri.parse(newLink));
-								context.startActivity(intent);
+								try {
+									context.startActivity(intent);
+								} catch (ActivityNotFoundException e) {
+									Toast.makeText(context, R.string.txt_noviewerfound,
+											Toast.LENGTH_SHORT).show();
+								}
 							}
 						}
 

@@ -1,5 +1,6 @@
 package com.welnoto.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -114,7 +115,7 @@ public class GiRulesAdapter extends BaseAdapter {
 		newsTitle_Txt.setText(Html.fromHtml(title));
 
 		// Only ten-character YYYY-MM-DD values are formatted, as "<month name> DD, YYYY". Other
-		// lengths leave the previous text in a recycled row. A non-numeric month throws.
+		// lengths clear the date. A non-numeric month throws.
 		if (date != null && date.length() == 10 && !date.equalsIgnoreCase("")) {
 			String year = date.substring(0, 4);
 			String month = date.substring(5, 7);
@@ -124,6 +125,8 @@ public class GiRulesAdapter extends BaseAdapter {
 
 			formattedDate = textMonth + " " + days + ", " + year;
 			newsDate_Txt.setText(textMonth + " " + days + ", " + year);
+		} else {
+			newsDate_Txt.setText("");
 		}
 
 		final String newsType = dataPojo.getNewstype().toString();
@@ -155,7 +158,12 @@ public class GiRulesAdapter extends BaseAdapter {
 								Intent intent = new Intent(
 										Intent.ACTION_VIEW);
 								intent.setData(Uri.parse(newLink));
-								context.startActivity(intent);
+								try {
+									context.startActivity(intent);
+								} catch (ActivityNotFoundException e) {
+									Toast.makeText(context, R.string.txt_noviewerfound,
+											Toast.LENGTH_SHORT).show();
+								}
 
 							}
 						}

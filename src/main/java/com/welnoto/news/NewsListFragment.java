@@ -1,5 +1,6 @@
 package com.welnoto.news;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -296,11 +297,18 @@ public class NewsListFragment extends BaseDialogActivity {
 
 							@Override
 							public void failure(RetrofitError error) {
-								// Only the spinner and the flag are reset here. The swipe
-								// indicator and the paging footer are not.
+								// As on success the indicators are reset, and a failed next
+								// page is asked for again on the next scroll.
 								requestInFlight = false;
 
 								progressBar.setVisibility(View.GONE);
+								if (loadingMore) {
+									pageIndex--;
+									footerView.setVisibility(View.GONE);
+								} else if (swipeRefresh.b()) {
+									swipeRefresh.setRefreshing(false);
+								}
+								loadingMore = false;
 								Toast.makeText(c(),
 										R.string.txtwebserverresponding,
 										Toast.LENGTH_SHORT).show();
@@ -678,7 +686,8 @@ public class NewsListFragment extends BaseDialogActivity {
 		String newslinkurl = newsdata.getnewslink().toString();
 		String title = newsdata.getTitle().toString();
 		String date = newsdata.getDate().trim();
-		// Date arrives as yyyy-MM-dd and is shown as "Month dd, yyyy"
+		// Date arrives as yyyy-MM-dd and is shown as "Month dd, yyyy"; any other shows none
+		formattedDate = "";
 		if (date != null && date.length() == 10 && !date.equalsIgnoreCase("")) {
 			String yearValue=date.substring(0, 4);
 			String monthValue=date.substring(5, 7);
@@ -697,7 +706,12 @@ public class NewsListFragment extends BaseDialogActivity {
 					if (extension.equalsIgnoreCase("pdf")) {
 						Intent browserIntent = new Intent(Intent.ACTION_VIEW,
 								Uri.parse(newslink));
-						appContext.startActivity(browserIntent);
+						try {
+							appContext.startActivity(browserIntent);
+						} catch (ActivityNotFoundException e) {
+							Toast.makeText(appContext, R.string.txt_noviewerfound,
+									Toast.LENGTH_SHORT).show();
+						}
 					}
 				}
 			} else if (newstype.equalsIgnoreCase("1")) {
@@ -705,8 +719,6 @@ public class NewsListFragment extends BaseDialogActivity {
 					currentDetailFragment = new NewsDetailFragment();
 					Bundle bundle = new Bundle();
 					bundle.putString("newstitle", title);
-					// formattedDate is a field, so a row with a malformed date reuses the date
-					// from the last row that was formatted.
 					bundle.putString("newsdate", formattedDate);
 					bundle.putString("newshtml", newshtml);
 					currentDetailFragment.b(bundle);

@@ -68,9 +68,9 @@ public class MonthPickerDialog {
 
 		this.currentMonth = Calendar.getInstance().get(Calendar.MONTH);
 
-		// Picker values run 0..12 but this accepts only -1..11, so 12 (December) is replaced by
-		// the current month. Calendar.MONTH is zero-based, hence the +1: in March it yields 3.
-		if (month > 11 || month < -1) month = currentMonth + 1;
+		// Picker values run 0..12; others are replaced by the current month. Calendar.MONTH is
+		// zero-based, hence the +1: in March it yields 3.
+		if (month > 12 || month < -1) month = currentMonth + 1;
 		if (month == -1) month = currentMonth + 1; // Assuming no value - select current month
 
 		builder = new AlertDialog.Builder(activity);

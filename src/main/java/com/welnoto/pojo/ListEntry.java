@@ -1,8 +1,7 @@
 package com.welnoto.pojo;
 
 /**
- * Both constructors taking pos set icon and title. Only the four-argument one also stores pos, and
- * description is "" unless given.
+ * Both constructors taking pos store pos, icon and title. description is "" unless given.
  */
 public class ListEntry {
     public String title, description = "";
@@ -11,10 +10,8 @@ public class ListEntry {
     public ListEntry() {
     }
 
-    /**
-     * pos is accepted but not stored here, so entry.pos stays 0.
-     */
     public ListEntry(int pos, int icon, String title) {
+        this.pos = pos;
         this.icon = icon;
         this.title = title;
     }

@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The list holds FAQDataListPojo items, bound to "Datalist", so only the id, questions and answer
- * keys are read into it.
+ * The list holds ManualsDataListPojo items, bound to "Datalist".
  */
 public class ManualsPojo {
 
@@ -23,9 +22,9 @@ public class ManualsPojo {
 
 
     @SerializedName("Datalist")
-    private List<FAQDataListPojo> Datalist;
+    private List<ManualsDataListPojo> Datalist;
 
-    public List<FAQDataListPojo> getDataList() {
+    public List<ManualsDataListPojo> getDataList() {
         return Datalist;
     }
 
@@ -41,7 +40,7 @@ public class ManualsPojo {
         return totalcount;
     }
 
-    public void setDatalist(List<FAQDataListPojo> datalists) {
+    public void setDatalist(List<ManualsDataListPojo> datalists) {
         this.Datalist = datalists;
     }
 

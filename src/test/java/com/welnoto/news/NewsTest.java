@@ -44,6 +44,13 @@ public class NewsTest extends AppTestSupport {
 		openNews(10);
 		assertEquals("June 14, 2021", text(list.getChildAt(0), R.id.txtDate));
 		View footer = list.getAdapter().getView(rows(), null, list).findViewById(R.id.footerview);
+		// The server down: the footer goes, and the next scroll asks for the same page again.
+		stopServer();
+		scroll(-1500);
+		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals(View.GONE, footer.getVisibility());
+		startServer();
+		scroll(100);
 		scroll(-1500);
 		assertEquals(View.VISIBLE, footer.getVisibility());
 		waitFor(() -> rows() == 20);

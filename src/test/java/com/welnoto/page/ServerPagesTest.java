@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -21,6 +23,7 @@ import com.welnoto.WebPageFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +87,13 @@ public class ServerPagesTest extends AppTestSupport {
 		rows.getAdapter().getView(1, null, rows).findViewById(R.id.news_rel_lay).performClick();
 		WebPageFragment link = page(menu);
 		assertEquals("http://ipindia.gov.in/GI_Act_2.htm", shadowOf(webView(link)).getLastLoadedUrl());
+		// A row reused for an entry with no date shows none.
+		assertEquals("", ((TextView) rows.getAdapter().getView(11, pdfRow, rows).findViewById(R.id.txtDate)).getText().toString());
+		// No app can view a pdf: a notice, not a crash.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ListView rules = loadedList(openRow(openMenu(4), 2));
+		rules.getAdapter().getView(0, null, rules).findViewById(R.id.news_rel_lay).performClick();
+		assertEquals(menu.getString(R.string.txt_noviewerfound), ShadowToast.getTextOfLatestToast());
 	}
 
 	/** Job 6: a FAQ question expands to its answer. */
@@ -94,7 +104,9 @@ public class ServerPagesTest extends AppTestSupport {
 		click(faqs, 0);
 		assertTrue(faqs.isGroupExpanded(0));
 		View answer = faqs.getExpandableListAdapter().getChildView(0, 0, true, null, faqs);
-		assertTrue(((TextView) answer.findViewById(R.id.txt_answaer)).getText().length() > 0);
+		// Its web address is a link.
+		TextView text = answer.findViewById(R.id.txt_answaer);
+		assertEquals(1, ((Spanned) text.getText()).getSpans(0, text.length(), URLSpan.class).length);
 	}
 
 	/** No network: the notice; the server down: the toast; an unknown page: nothing found. */
