@@ -148,8 +148,7 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 			params2.weight = 0.7f;
 			break;
 
-		// 213 is the value of DisplayMetrics.DENSITY_TV, written as a literal.
-		case 213:
+		case DisplayMetrics.DENSITY_TV:
 			params1.weight = 2.01f;
 			params2.weight = 0.49f;
 			break;

@@ -72,7 +72,7 @@ public class CurrentnewsAdapter extends ArrayAdapter<CurrentnewsPojo> {
 		} else {
 			// Both branches set the background and the text colour, because recycled rows keep the
 			// previous row's colours.
-			row.setBackgroundColor(0x00000000);
+			row.setBackgroundColor(Color.TRANSPARENT);
 			holder.titleView.setTextColor(Color.BLACK);
 		}
 

@@ -67,7 +67,7 @@ public class DesignsAdapter extends ArrayAdapter<DesignsPojo> {
 		} else {
 			// Both branches set the colours because a recycled row keeps the previous row's
 			// highlight.
-			row.setBackgroundColor(0x00000000);
+			row.setBackgroundColor(Color.TRANSPARENT);
 			holder.titleView.setTextColor(Color.BLACK);
 		}
 

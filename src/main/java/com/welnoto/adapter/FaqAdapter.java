@@ -115,8 +115,7 @@ public class FaqAdapter extends AnimatedExpandableListView.AnimatedAdapter {
 			answerStr = Html.fromHtml(
 					faqItems.get(groupPosition).getAnswer().trim()).toString();
 			holder.answerView.setText(Html.fromHtml(answerStr.toString()));
-			// Mask 15 is 1|2|4|8, which is Linkify.ALL: web, email, phone and map addresses.
-			Linkify.addLinks(holder.answerView, 15);
+			Linkify.addLinks(holder.answerView, Linkify.ALL);
 		} else {
 			holder.answerView.setVisibility(View.GONE);
 		}

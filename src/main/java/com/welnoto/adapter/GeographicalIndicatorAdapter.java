@@ -68,7 +68,7 @@ public class GeographicalIndicatorAdapter extends
 		} else {
 			// Both branches set the colours because a recycled row keeps the previous row's
 			// highlight.
-			row.setBackgroundColor(0x00000000);
+			row.setBackgroundColor(Color.TRANSPARENT);
 			holder.titleView.setTextColor(Color.BLACK);
 		}
 

@@ -66,7 +66,7 @@ public abstract class TitleListAdapter<T> extends ArrayAdapter<T> {
 		} else {
 			// Both branches set the colours because a recycled row keeps the previous row's
 			// highlight.
-			row.setBackgroundColor(0x00000000);
+			row.setBackgroundColor(Color.TRANSPARENT);
 			holder.titleView.setTextColor(Color.BLACK);
 		}
 
