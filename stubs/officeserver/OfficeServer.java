@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class OfficeServer {
-	/** Entries a page. Must equal com.welnoto.AppConstants.timeoutSeconds, which is 10. */
+	/** Entries a page. Must equal com.welnoto.AppConstants.pageSize, which is 10. */
 	static final int PAGE_SIZE = 10;
 	private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 	private static JsonObject data;

@@ -12,7 +12,7 @@ public class AppConstants {
 	/**
 	 * The number of entries in one page of the server's lists, which the news list pages by.
 	 */
-	public static final int timeoutSeconds = 10;
+	public static final int pageSize = 10;
 
 	public static boolean isNetworkConnected(Context context) {
 		ConnectivityManager manager = (ConnectivityManager) context

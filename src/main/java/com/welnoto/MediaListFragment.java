@@ -120,8 +120,8 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 
 		// Both panes use WRAP_CONTENT width with a weight, so only the width left after measuring
 		// is split in the weight ratio. The panes do not get a fixed share of the screen.
-		LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-		LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+		LinearLayout.LayoutParams mainParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+		LinearLayout.LayoutParams subListParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		DisplayMetrics metrics = new DisplayMetrics();
 		WindowManager wm = (WindowManager) c().getSystemService(Context.WINDOW_SERVICE);
 		wm.getDefaultDisplay().getMetrics(metrics);
@@ -129,58 +129,58 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 		// example, 1.8 and 0.7 give the main pane 72% and the sub pane 28% of the spare width.
 		switch (metrics.densityDpi) {
 		case DisplayMetrics.DENSITY_HIGH:
-			params1.weight = 1.8f;
-			params2.weight = 0.7f;
+			mainParams.weight = 1.8f;
+			subListParams.weight = 0.7f;
 			break;
 
 		case DisplayMetrics.DENSITY_LOW:
-			params1.weight = 1.85f;
-			params2.weight = 0.65f;
+			mainParams.weight = 1.85f;
+			subListParams.weight = 0.65f;
 			break;
 
 		case DisplayMetrics.DENSITY_MEDIUM:
-			params1.weight = 1.85f;
-			params2.weight = 0.65f;
+			mainParams.weight = 1.85f;
+			subListParams.weight = 0.65f;
 			break;
 
 		case DisplayMetrics.DENSITY_XHIGH:
-			params1.weight = 1.8f;
-			params2.weight = 0.7f;
+			mainParams.weight = 1.8f;
+			subListParams.weight = 0.7f;
 			break;
 
 		case DisplayMetrics.DENSITY_TV:
-			params1.weight = 2.01f;
-			params2.weight = 0.49f;
+			mainParams.weight = 2.01f;
+			subListParams.weight = 0.49f;
 			break;
 
 		case DisplayMetrics.DENSITY_400:
-			params1.weight = 1.85f;
-			params2.weight = 0.65f;
+			mainParams.weight = 1.85f;
+			subListParams.weight = 0.65f;
 			break;
 
 		case DisplayMetrics.DENSITY_XXHIGH:
-			params1.weight = 1.7f;
-			params2.weight = 0.8f;
+			mainParams.weight = 1.7f;
+			subListParams.weight = 0.8f;
 			break;
 
 		case DisplayMetrics.DENSITY_560:
-			params1.weight = 1.8f;
-			params2.weight = 0.7f;
+			mainParams.weight = 1.8f;
+			subListParams.weight = 0.7f;
 			break;
 
 		case DisplayMetrics.DENSITY_XXXHIGH:
-			params1.weight = 1.8f;
-			params2.weight = 0.7f;
+			mainParams.weight = 1.8f;
+			subListParams.weight = 0.7f;
 			break;
 
 		// Any density not listed, such as 280 or 360 dpi, falls back to the 1.7 / 0.8 split.
 		default:
-			params1.weight = 1.7f;
-			params2.weight = 0.8f;
+			mainParams.weight = 1.7f;
+			subListParams.weight = 0.8f;
 		}
 
-		mainLayout.setLayoutParams(params1);
-		subListLayout.setLayoutParams(params2);
+		mainLayout.setLayoutParams(mainParams);
+		subListLayout.setLayoutParams(subListParams);
 
 		mainList = (ListView) rootView.findViewById(R.id.main_list);
 		subList = (ListView) rootView.findViewById(R.id.sub_list);

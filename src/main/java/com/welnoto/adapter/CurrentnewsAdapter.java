@@ -59,10 +59,10 @@ public class CurrentnewsAdapter extends ArrayAdapter<CurrentnewsPojo> {
 			row.setTag(holder);
 		}
 
-		CurrentnewsPojo picture = items[position];
+		CurrentnewsPojo entry = items[position];
 		// Decoded twice so entity-escaped titles ("&lt;i&gt;") become real markup before
 		// rendering.
-		String title = Html.fromHtml(picture.title).toString();
+		String title = Html.fromHtml(entry.title).toString();
 		holder.titleView.setText(Html.fromHtml(title));
 
 		if (selectedPosition == position) {

@@ -57,9 +57,9 @@ public class DesignsAdapter extends ArrayAdapter<DesignsPojo> {
 			row.setTag(holder);
 		}
 
-		DesignsPojo picture = items[position];
+		DesignsPojo entry = items[position];
 		// Set as plain text. HTML in titles is shown literally here.
-		holder.titleView.setText(picture.title);
+		holder.titleView.setText(entry.title);
 		if (selectedPosition == position) {
 			row.setBackgroundColor(context.getResources().getColor(
 					R.color.sub_row_color));

@@ -58,9 +58,9 @@ public class GeographicalIndicatorAdapter extends
 			row.setTag(holder);
 		}
 
-		GeographicalIndicatorPojo picture = items[position];
+		GeographicalIndicatorPojo entry = items[position];
 		// Set as plain text, so any markup in the title appears as written.
-		holder.titleView.setText(picture.title);
+		holder.titleView.setText(entry.title);
 		if (selectedPosition == position) {
 			row.setBackgroundColor(context.getResources().getColor(
 					R.color.sub_row_color));

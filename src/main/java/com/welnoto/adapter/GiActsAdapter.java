@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows show a title, a formatted date and a link whose handling depends on the entry's news type.
+ * Rows show a title, a formatted date and a link whose handling depends on the entry's file type.
  */
 public class GiActsAdapter extends BaseAdapter {
 
@@ -130,35 +130,35 @@ public class GiActsAdapter extends BaseAdapter {
 			newsDate_Txt.setText("");
 		}
 
-		final String newsType = dataPojo.getNewstype().toString();
-		final String newsDately = dataPojo.getnewslink().toString();
-		final String newsSubUrl1 = dataPojo.getnewslink().toString();
+		final String fileType = dataPojo.getFiletype().toString();
+		final String newsDately = dataPojo.getDatalink().toString();
+		final String newsSubUrl1 = dataPojo.getDatalink().toString();
 
 		layout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
-				if (newsType != null && !newsType.equalsIgnoreCase("")) {
+				if (fileType != null && !fileType.equalsIgnoreCase("")) {
 
 					// Read again from items at click time, not taken from the values captured
 					// above.
-					String newLink = items.get(position).getnewslink()
+					String link = items.get(position).getDatalink()
 							.toString();
 
 					// Type "1" opens only links whose name ends in pdf (any case) in an external
 					// viewer. Other extensions are ignored.
-					if (newsType.equalsIgnoreCase("1")) {
+					if (fileType.equalsIgnoreCase("1")) {
 
-						if (newLink != null && !newLink.equalsIgnoreCase("")) {
+						if (link != null && !link.equalsIgnoreCase("")) {
 
-							File fileFormat = new File(newLink);
+							File linkFile = new File(link);
 
-							String fileType = getFileExtension(fileFormat);
-							if (fileType.equalsIgnoreCase("pdf")) {
+							String extension = getFileExtension(linkFile);
+							if (extension.equalsIgnoreCase("pdf")) {
 
 								Intent intent = new Intent(
 										Intent.ACTION_VIEW);
-								intent.setData(Uri.parse(newLink));
+								intent.setData(Uri.parse(link));
 								try {
 									context.startActivity(intent);
 								} catch (ActivityNotFoundException e) {
@@ -168,15 +168,15 @@ public class GiActsAdapter extends BaseAdapter {
 							}
 						}
 
-					} else if (newsType.equalsIgnoreCase("2")
-							|| newsType.equalsIgnoreCase("3")) {
+					} else if (fileType.equalsIgnoreCase("2")
+							|| fileType.equalsIgnoreCase("3")) {
 						// Types "2" and "3" open the link in WebPageFragment under the "url"
 						// key. Any other non-empty type does nothing.
-						if (newLink != null && !newLink.equalsIgnoreCase("")) {
+						if (link != null && !link.equalsIgnoreCase("")) {
 
 							detailFragment = new WebPageFragment();
 							Bundle bundle = new Bundle();
-							bundle.putString("url", newLink);
+							bundle.putString("url", link);
 							detailFragment.b(bundle);
 							detailFragment.b(true);
 							if (detailFragment != null) {

@@ -29,7 +29,7 @@ public class GeoActsFragment extends ServerListFragment<GIActsPojo, GIActsDataLi
 
 	@Override
 	protected List<GIActsDataListPojo> entries(GIActsPojo pojo) {
-		return pojo.getNewslist();
+		return pojo.getDataList();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class GeoRulesFragment extends ServerListFragment<GIRulesPojo, GIRulesDat
 
 	@Override
 	protected List<GIRulesDataListPojo> entries(GIRulesPojo pojo) {
-		return pojo.getNewslist();
+		return pojo.getDataList();
 	}
 
 	@Override

@@ -40,8 +40,8 @@ public class IpAwarenessFragment extends ServerListFragment<IPAwarePojo, GIActsD
 			GIActsDataListPojo row = new GIActsDataListPojo();
 			row.setTitle(entry.getTitle());
 			row.setDate(entry.getPeriod());
-			row.setNewstype(entry.getFiletype());
-			row.setNewslink(entry.getDatalink());
+			row.setFiletype(entry.getFiletype());
+			row.setDatalink(entry.getDatalink());
 			rows.add(row);
 		}
 		return rows;

@@ -389,9 +389,9 @@ public class NewsListFragment extends BaseDialogActivity {
 		}, null);
 		listView = (ListView) v.findViewById(R.id.news_listview);
 		progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
-		RelativeLayout ratingOptionlayout = (RelativeLayout) v
+		RelativeLayout searchLayout = (RelativeLayout) v
 				.findViewById(R.id.ll_search_view);
-		searchEdit = (EditText) ratingOptionlayout
+		searchEdit = (EditText) searchLayout
 				.findViewById(R.id.edtSearch);
 
 		InputMethodManager mgr = (InputMethodManager) c().getSystemService(
@@ -431,15 +431,15 @@ public class NewsListFragment extends BaseDialogActivity {
 			public void onClick(View v) {
 
 				if (AppConstants.isNetworkConnected(appContext)) {
-					String monthText1 = monthText.getText().toString();
-					String yearText1 = yearText.getText().toString();
+					String month = monthText.getText().toString();
+					String year = yearText.getText().toString();
 					keyword = searchEdit.getText().toString();
 					// Both placeholders must already be replaced, so the inner placeholder checks
 					// below never trigger.
-					if (!monthText1.equalsIgnoreCase("month") && !yearText1.equalsIgnoreCase("year")) {
-						if (monthText1.equalsIgnoreCase("month")) {
+					if (!month.equalsIgnoreCase("month") && !year.equalsIgnoreCase("year")) {
+						if (month.equalsIgnoreCase("month")) {
 							Toast.makeText(appContext, R.string.alert_dialog_title_month, Toast.LENGTH_SHORT).show();
-						} else if (yearText1.equalsIgnoreCase("year")) {
+						} else if (year.equalsIgnoreCase("year")) {
 							Toast.makeText(appContext, R.string.alert_dialog_title_year, Toast.LENGTH_SHORT).show();
 						} else {
 							fetchAll = false;
@@ -447,18 +447,18 @@ public class NewsListFragment extends BaseDialogActivity {
 							searchByDate = true;
 							Date date = null;
 							int monthNum = 0;
-							if (monthText1.equalsIgnoreCase("month")) {
-								monthText1 = "";
+							if (month.equalsIgnoreCase("month")) {
+								month = "";
 								monthNum = 0;
-							} else if (monthText1.equalsIgnoreCase(appContext.getResources().getString(R.string.all_txt))) {
-								monthText1 = "00";
+							} else if (month.equalsIgnoreCase(appContext.getResources().getString(R.string.all_txt))) {
+								month = "00";
 								monthNum = 0;
 							} else {
 								try {
 									// monthText holds a full English name such as "March", which
 									// "MMM" in English also parses. If parsing failed, date would
 									// stay null and cal.setTime would throw.
-									date = new SimpleDateFormat("MMM", Locale.ENGLISH).parse(monthText1);
+									date = new SimpleDateFormat("MMM", Locale.ENGLISH).parse(month);
 								} catch (ParseException e) {
 									e.printStackTrace();
 								}
@@ -466,21 +466,21 @@ public class NewsListFragment extends BaseDialogActivity {
 								cal.setTime(date);
 								monthNum = cal.get(Calendar.MONTH) + 1;
 							}
-							if (yearText1.equalsIgnoreCase("year")) {
-								yearText1 = "";
+							if (year.equalsIgnoreCase("year")) {
+								year = "";
 							}
 							// Query format is MM-yyyy, "00" standing for all months
 							if (monthNum == 0) {
-								dateQuery = monthText1 + "-" + yearText1;
+								dateQuery = month + "-" + year;
 							} else {
 								// Pads to two digits: March gives "03-2020" and November gives
 								// "11-2020".
 								if (monthNum > 9) {
-									monthText1 = String.valueOf(monthNum);
+									month = String.valueOf(monthNum);
 								} else {
-									monthText1 = "0" + String.valueOf(monthNum);
+									month = "0" + String.valueOf(monthNum);
 								}
-								dateQuery = monthText1 + "-" + yearText1;
+								dateQuery = month + "-" + year;
 							}
 
 							newsPojos.clear();
@@ -528,11 +528,10 @@ public class NewsListFragment extends BaseDialogActivity {
 				if (userScrolled) {
 					if (userScrolled) {
 						if (!requestInFlight) {
-							// pageIndex times timeoutSeconds is the number of rows requested so
-							// far, and the value serves as the page size. Paging continues only
-							// while the total exceeds it.
-							if ((totalCount > (pageIndex * AppConstants.timeoutSeconds))
-									&& totalCount > AppConstants.timeoutSeconds) {
+							// pageIndex times pageSize is the number of rows requested so far.
+							// Paging continues only while the total exceeds it.
+							if ((totalCount > (pageIndex * AppConstants.pageSize))
+									&& totalCount > AppConstants.pageSize) {
 								if (!(totalCount == newsAdapter.getCount())) {
 									if (AppConstants
 											.isNetworkConnected(appContext)

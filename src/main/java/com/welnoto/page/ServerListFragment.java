@@ -67,7 +67,7 @@ public abstract class ServerListFragment<P, E> extends ServerPageFragment {
 				if (page != null) {
 					items.addAll(page);
 				}
-				if (page != null && page.size() == AppConstants.timeoutSeconds) {
+				if (page != null && page.size() == AppConstants.pageSize) {
 					fetchPage(api, pageIndex + 1);
 				} else if (items.isEmpty()) {
 					showNotice(R.string.txt_norecordsfound);

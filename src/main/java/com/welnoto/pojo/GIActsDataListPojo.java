@@ -3,8 +3,7 @@ package com.welnoto.pojo;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An act entry. The accessors carry news names: getNewstype returns filetype, and getnewslink
- * returns datalink.
+ * An act entry.
  */
 public class GIActsDataListPojo {
 
@@ -21,7 +20,7 @@ public class GIActsDataListPojo {
     @SerializedName("datalink")
     private String datalink;
 
-    public String getNewstype() {
+    public String getFiletype() {
         return filetype;
     }
 
@@ -33,7 +32,7 @@ public class GIActsDataListPojo {
         return title;
     }
 
-    public String getnewslink() {
+    public String getDatalink() {
         return datalink;
     }
 
@@ -54,8 +53,8 @@ public class GIActsDataListPojo {
         this.date = date;
     }
 
-    public void setNewstype(String newstype) {
-        this.filetype = newstype;
+    public void setFiletype(String filetype) {
+        this.filetype = filetype;
     }
 
 
@@ -67,7 +66,7 @@ public class GIActsDataListPojo {
     /**
      * @param datalink The data link
      */
-    public void setNewslink(String datalink) {
+    public void setDatalink(String datalink) {
         this.datalink = datalink;
     }
 

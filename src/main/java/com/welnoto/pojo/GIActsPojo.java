@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Response of getactslist. The list field is named newslist but bound to the "Datalist" key.
- * totalcount is a string, and a field missing from the JSON stays null.
+ * Response of getactslist, its list bound to the "Datalist" key. totalcount is a string, and a
+ * field missing from the JSON stays null.
  */
 public class GIActsPojo {
 
 
     @SerializedName("Datalist")
-    private List<GIActsDataListPojo> newslist;
+    private List<GIActsDataListPojo> datalist;
 
     @SerializedName("resultflag")
     private String resultflag;
@@ -24,12 +24,12 @@ public class GIActsPojo {
     private String totalcount;
 
 
-    public List<GIActsDataListPojo> getNewslist() {
-        return newslist;
+    public List<GIActsDataListPojo> getDataList() {
+        return datalist;
     }
 
-    public void setNewslist(List<GIActsDataListPojo> newslist) {
-        this.newslist = newslist;
+    public void setDatalist(List<GIActsDataListPojo> datalist) {
+        this.datalist = datalist;
     }
 
     public String getMessage() {

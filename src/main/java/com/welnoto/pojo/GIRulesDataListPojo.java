@@ -3,8 +3,7 @@ package com.welnoto.pojo;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A rule entry, the same shape as GIActsDataListPojo. getNewstype returns filetype, and
- * getnewslink returns datalink.
+ * A rule entry, the same shape as GIActsDataListPojo.
  */
 public class GIRulesDataListPojo {
 
@@ -21,7 +20,7 @@ public class GIRulesDataListPojo {
     @SerializedName("datalink")
     private String datalink;
 
-    public String getNewstype() {
+    public String getFiletype() {
         return filetype;
     }
 
@@ -33,7 +32,7 @@ public class GIRulesDataListPojo {
         return title;
     }
 
-    public String getnewslink() {
+    public String getDatalink() {
         return datalink;
     }
 
@@ -54,8 +53,8 @@ public class GIRulesDataListPojo {
         this.date = date;
     }
 
-    public void setNewstype(String newstype) {
-        this.filetype = newstype;
+    public void setFiletype(String filetype) {
+        this.filetype = filetype;
     }
 
 
@@ -67,7 +66,7 @@ public class GIRulesDataListPojo {
     /**
      * @param datalink The data link
      */
-    public void setNewslink(String datalink) {
+    public void setDatalink(String datalink) {
         this.datalink = datalink;
     }
 

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Response of getruleslist. The list field is named newslist but bound to "Datalist". totalcount
- * is a string, and fields missing from the JSON stay null.
+ * Response of getruleslist, its list bound to "Datalist". totalcount is a string, and fields
+ * missing from the JSON stay null.
  */
 public class GIRulesPojo {
 
 
     @SerializedName("Datalist")
-    private List<GIRulesDataListPojo> newslist;
+    private List<GIRulesDataListPojo> datalist;
 
     @SerializedName("resultflag")
     private String resultflag;
@@ -24,12 +24,12 @@ public class GIRulesPojo {
     private String totalcount;
 
 
-    public List<GIRulesDataListPojo> getNewslist() {
-        return newslist;
+    public List<GIRulesDataListPojo> getDataList() {
+        return datalist;
     }
 
-    public void setNewslist(List<GIRulesDataListPojo> newslist) {
-        this.newslist = newslist;
+    public void setDatalist(List<GIRulesDataListPojo> datalist) {
+        this.datalist = datalist;
     }
 
     public String getMessage() {
