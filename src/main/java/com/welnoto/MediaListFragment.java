@@ -599,9 +599,7 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 		// must be a valid row of patentsItems.
 		contentFragment.b(bundle);
 		contentFragment.b(true);
-		if (contentFragment != null) {
-			showFragment(contentFragment);
-		}
+		showFragment(contentFragment);
 	}
 
 	private void showTradeMarksPage(int position) {
@@ -656,9 +654,7 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 		// The valid positions are 0 to 9, matching the ten tradeMarksItems rows.
 		contentFragment.b(bundle);
 		contentFragment.b(true);
-		if (contentFragment != null) {
-			showFragment(contentFragment);
-		}
+		showFragment(contentFragment);
 	}
 
 	public void showDesignsPage(int position) {
@@ -690,9 +686,7 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 		// The valid positions are 0 to 4, matching the five designsItems rows.
 		contentFragment.b(bundle);
 		contentFragment.b(true);
-		if (contentFragment != null) {
-			showFragment(contentFragment);
-		}
+		showFragment(contentFragment);
 	}
 
 	private void showGeoIndicationsPage(int position) {
@@ -737,9 +731,7 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 		// The valid positions are 0 to 7, matching the eight geoIndicationsItems rows.
 		contentFragment.b(bundle);
 		contentFragment.b(true);
-		if (contentFragment != null) {
-			showFragment(contentFragment);
-		}
+		showFragment(contentFragment);
 	}
 
 	private void showCopyrightPage(int position) {
@@ -927,9 +919,7 @@ public class MediaListFragment extends BaseDialogActivity implements AdapterView
 		// This code expects contentFragment to have just been set by one of the branches above.
 		contentFragment.b(bundle);
 		contentFragment.b(true);
-		if (contentFragment != null) {
-			showFragment(contentFragment);
-		}
+		showFragment(contentFragment);
 	}
 
 	// Removes whatever fragment currently sits in the content frame.

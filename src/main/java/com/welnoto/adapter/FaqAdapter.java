@@ -71,9 +71,7 @@ public class FaqAdapter extends AnimatedExpandableListView.AnimatedAdapter {
 	 */
 	public String getChildAnswer(int groupPosition, int childPosition) {
 
-		String ret_value = "";
-		ret_value = faqItems.get(groupPosition).getAnswer();
-		return ret_value;
+		return faqItems.get(groupPosition).getAnswer();
 	}
 
 	@Override
@@ -114,7 +112,7 @@ public class FaqAdapter extends AnimatedExpandableListView.AnimatedAdapter {
 			// "<b>"), and the second renders those tags.
 			answerStr = Html.fromHtml(
 					faqItems.get(groupPosition).getAnswer().trim()).toString();
-			holder.answerView.setText(Html.fromHtml(answerStr.toString()));
+			holder.answerView.setText(Html.fromHtml(answerStr));
 			Linkify.addLinks(holder.answerView, Linkify.ALL);
 		} else {
 			holder.answerView.setVisibility(View.GONE);
@@ -137,9 +135,7 @@ public class FaqAdapter extends AnimatedExpandableListView.AnimatedAdapter {
 
 	@Override
 	public Object getGroup(int groupPosition) {
-		String ret_str = "";
-		ret_str = faqItems.get(groupPosition).getQuestions();
-		return ret_str;
+		return faqItems.get(groupPosition).getQuestions();
 	}
 
 
@@ -168,13 +164,8 @@ public class FaqAdapter extends AnimatedExpandableListView.AnimatedAdapter {
 		} else {
 			holder.iconView.setVisibility(View.VISIBLE);
 			// Minus when expanded, plus when collapsed.
-			if (isExpanded) {
-				holder.iconView.setImageResource(R.drawable.minus);
-			}
-			if (!isExpanded) {
-				holder.iconView.setImageResource(isExpanded ? R.drawable.minus
-						: R.drawable.plus);
-			}
+			holder.iconView.setImageResource(isExpanded ? R.drawable.minus
+					: R.drawable.plus);
 
 		}
 

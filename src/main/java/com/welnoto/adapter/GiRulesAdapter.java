@@ -124,14 +124,12 @@ public class GiRulesAdapter extends BaseAdapter {
 			String textMonth = AppConstants.getMonthName(month_int);
 
 			formattedDate = textMonth + " " + days + ", " + year;
-			newsDate_Txt.setText(textMonth + " " + days + ", " + year);
+			newsDate_Txt.setText(formattedDate);
 		} else {
 			newsDate_Txt.setText("");
 		}
 
 		final String fileType = dataPojo.getFiletype().toString();
-		final String newsDately = dataPojo.getDatalink().toString();
-		final String newsSubUrl1 = dataPojo.getDatalink().toString();
 
 		layout.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -179,9 +177,7 @@ public class GiRulesAdapter extends BaseAdapter {
 							bundle.putString("url", link);
 							detailFragment.b(bundle);
 							detailFragment.b(true);
-							if (detailFragment != null) {
-								showFragment(detailFragment);
-							}
+							showFragment(detailFragment);
 						}
 					}
 				} else {

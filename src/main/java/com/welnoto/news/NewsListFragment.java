@@ -226,8 +226,7 @@ public class NewsListFragment extends BaseDialogActivity {
 									if ((newspojo.getMessage())
 											.equalsIgnoreCase("Success")) {
 										// This throws NumberFormatException if the server sends a
-										// total that isn't numeric. The value is parsed again
-										// below from the same string.
+										// total that isn't numeric.
 										totalCount = Integer.parseInt(newspojo
 												.getTotalCount());
 										String message = newspojo.getMessage()
@@ -275,8 +274,6 @@ public class NewsListFragment extends BaseDialogActivity {
 											newsItem.setTitle(title);
 											newsItems.add(newsItem);
 										}
-										NewsListFragment.this.totalCount = Integer
-												.parseInt(totalCount);
 										newsAdapter.notifyDataSetChanged();
 										// The stored copy is rewritten after each page, because
 										// openNewsItem reads the list back from preferences.
@@ -349,8 +346,7 @@ public class NewsListFragment extends BaseDialogActivity {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 
-				monthText.setText(String.valueOf(monthPicker.getSelectedMonth())
-						.toString());
+				monthText.setText(monthPicker.getSelectedMonth());
 
 			}
 
@@ -382,7 +378,7 @@ public class NewsListFragment extends BaseDialogActivity {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 
-				yearText.setText(String.valueOf(yearPicker.getSelectedYear()).toString());
+				yearText.setText(String.valueOf(yearPicker.getSelectedYear()));
 
 			}
 
@@ -478,7 +474,7 @@ public class NewsListFragment extends BaseDialogActivity {
 								if (monthNum > 9) {
 									month = String.valueOf(monthNum);
 								} else {
-									month = "0" + String.valueOf(monthNum);
+									month = "0" + monthNum;
 								}
 								dateQuery = month + "-" + year;
 							}
@@ -526,43 +522,41 @@ public class NewsListFragment extends BaseDialogActivity {
 
 				// Load the next page once the last row is shown and more results remain
 				if (userScrolled) {
-					if (userScrolled) {
-						if (!requestInFlight) {
-							// pageIndex times pageSize is the number of rows requested so far.
-							// Paging continues only while the total exceeds it.
-							if ((totalCount > (pageIndex * AppConstants.pageSize))
-									&& totalCount > AppConstants.pageSize) {
-								if (!(totalCount == newsAdapter.getCount())) {
-									if (AppConstants
-											.isNetworkConnected(appContext)
-											&& !requestInFlight) {
-										footerText.setText("Loading...");
-										// The next page loads only when the last adapter row is
-										// visible. The footer isn't counted in getCount here.
-										if (((firstVisibleItem + visibleItemCount) == newsAdapter
-												.getCount()) && !requestInFlight) {
-											loadingMore = true;
-											pageIndex++;
-											footerView
-													.setVisibility(View.VISIBLE);
+					if (!requestInFlight) {
+						// pageIndex times pageSize is the number of rows requested so far.
+						// Paging continues only while the total exceeds it.
+						if ((totalCount > (pageIndex * AppConstants.pageSize))
+								&& totalCount > AppConstants.pageSize) {
+							if (!(totalCount == newsAdapter.getCount())) {
+								if (AppConstants
+										.isNetworkConnected(appContext)
+										&& !requestInFlight) {
+									footerText.setText("Loading...");
+									// The next page loads only when the last adapter row is
+									// visible. The footer isn't counted in getCount here.
+									if (((firstVisibleItem + visibleItemCount) == newsAdapter
+											.getCount()) && !requestInFlight) {
+										loadingMore = true;
+										pageIndex++;
+										footerView
+												.setVisibility(View.VISIBLE);
 
-											// Exactly one mode flag is expected to be true. If
-											// more were set, one scroll would start several
-											// requests.
-											if (searchByDate) {
-												fetchNews(keyword, dateQuery);
-											}
-											if (fetchAll) {
-												fetchNews("", "");
-											}
-											if (searchByKeyword) {
-												fetchNews(keyword, "");
-											}
+										// Exactly one mode flag is expected to be true. If
+										// more were set, one scroll would start several
+										// requests.
+										if (searchByDate) {
+											fetchNews(keyword, dateQuery);
 										}
-									} else {
-										footerView.setVisibility(View.VISIBLE);
-										footerText.setText(d().getString(R.string.internet_connection));
+										if (fetchAll) {
+											fetchNews("", "");
+										}
+										if (searchByKeyword) {
+											fetchNews(keyword, "");
+										}
 									}
+								} else {
+									footerView.setVisibility(View.VISIBLE);
+									footerText.setText(d().getString(R.string.internet_connection));
 								}
 							}
 						}
@@ -682,7 +676,6 @@ public class NewsListFragment extends BaseDialogActivity {
 		String newstype = newsdata.getNewstype().toString();
 		String newslink = newsdata.getnewslink().toString();
 		String newshtml = newsdata.getNewshtml().toString();
-		String newslinkurl = newsdata.getnewslink().toString();
 		String title = newsdata.getTitle().toString();
 		String date = newsdata.getDate().trim();
 		// Date arrives as yyyy-MM-dd and is shown as "Month dd, yyyy"; any other shows none
@@ -722,21 +715,17 @@ public class NewsListFragment extends BaseDialogActivity {
 					bundle.putString("newshtml", newshtml);
 					currentDetailFragment.b(bundle);
 					currentDetailFragment.b(true);
-					if (currentDetailFragment != null) {
-						showDetailFragment(currentDetailFragment);
-					}
+					showDetailFragment(currentDetailFragment);
 				}
 			} else if (newstype.equalsIgnoreCase("2")
 					|| newstype.equalsIgnoreCase("4")) {
-				if (newslinkurl != null && !newslinkurl.equalsIgnoreCase("")) {
+				if (newslink != null && !newslink.equalsIgnoreCase("")) {
 					currentDetailFragment = new WebPageFragment();
 					Bundle bundle = new Bundle();
-					bundle.putString("url", newslinkurl);
+					bundle.putString("url", newslink);
 					currentDetailFragment.b(bundle);
 					currentDetailFragment.b(true);
-					if (currentDetailFragment != null) {
-						showDetailFragment(currentDetailFragment);
-					}
+					showDetailFragment(currentDetailFragment);
 				}
 			}
 		}
