@@ -196,8 +196,8 @@ public class WebPageFragment extends BaseDialogActivity {
 		{
 
 			// The suffix checks ignore case, but "viewdoc" and "pdfviewer" must match case
-			// exactly. "x/file.PDF " matches after trim, "x/ViewDoc" does not. Any URL ending in
-			// "pdf" matches, including "page?type=pdf".
+			// exactly. "x/file.PDF " matches after trim, "x/PdfViewer?id=1" does not. Any URL
+			// ending in "pdf" matches, including "page?type=pdf".
 			if (url != null
 					&& (url.trim().toLowerCase().endsWith("pdf")
 							|| url.trim().toLowerCase().endsWith("docs")

@@ -29,7 +29,7 @@ public class HomeAndMenuTest extends AppTestSupport {
 				.getText().toString();
 	}
 
-	/** Job 1: Home lists the categories; RGNIIPM ("from" 5) opens the menu at RGNIIPM. */
+	/** Home lists the categories; RGNIIPM ("from" 5) opens the menu at RGNIIPM. */
 	@Test
 	public void homeOpensTheMenuAtTheChosenCategory() {
 		IPI_MainActivity home = Robolectric.buildActivity(IPI_MainActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class HomeAndMenuTest extends AppTestSupport {
 	}
 
 	/**
-	 * Job 2: each category's title and sub-list; main-list clicks switch it; Back from a page keeps it;
+	 * Each category's title and sub-list; main-list clicks switch it; Back from a page keeps it;
 	 * the Home row returns Home.
 	 */
 	@Test

@@ -29,7 +29,7 @@ public class WebPagesTest extends AppTestSupport {
 		return page;
 	}
 
-	/** Job 3: a url row opens its web page; Back returns to the menu. */
+	/** A url row opens its web page; Back returns to the menu. */
 	@Test
 	public void urlRowOpensItsWebPage() {
 		MediaCenterMainActivity menu = openMenu(2);
@@ -119,7 +119,7 @@ public class WebPagesTest extends AppTestSupport {
 		assertNull(shadowOf(webView(page)).getLastLoadedUrl());
 	}
 
-	/** Job 4: Patents FAQs and RGNIIPM rows 1 and 4 open their pdf in an outside viewer. */
+	/** Patents FAQs and RGNIIPM rows 1 and 4 open their pdf in an outside viewer. */
 	@Test
 	public void pdfRowsStartAnOutsideViewer() {
 		Object[][] rows = {
@@ -136,7 +136,7 @@ public class WebPagesTest extends AppTestSupport {
 		}
 	}
 
-	/** Job 7: the E-Register, Register of Agents, Designs Status and E-Patrika pages. */
+	/** The E-Register, Register of Agents, Designs Status and E-Patrika pages. */
 	@Test
 	public void ownWebPagesShowTheirSites() {
 		MediaCenterMainActivity menu = openMenu(1);
@@ -147,7 +147,7 @@ public class WebPagesTest extends AppTestSupport {
 		assertWebPage(openMenu(9), 3, "E-Patrika (IP Expression)", "http://ipindia.gov.in/e-patrika.htm");
 	}
 
-	/** Job 10: the Tenders, Copy Right and SICLDR pages. */
+	/** The Tenders, Copy Right and SICLDR pages. */
 	@Test
 	public void tendersCopyRightAndSicldrPages() {
 		MediaCenterMainActivity menu = openMenu(8);

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 and 9: the News & Updates list (menu 8, row 0) and opening its rows. */
+/** The News & Updates list (menu 8, row 0) and opening its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest extends AppTestSupport {
 	private MediaCenterMainActivity activity;

@@ -40,7 +40,7 @@ public class ServerPagesTest extends AppTestSupport {
 		return list(page);
 	}
 
-	/** Job 5: each server page shows its HTML under its title. */
+	/** Each server page shows its HTML under its title. */
 	@Test
 	public void serverPagesShowTheirHtml() throws Exception {
 		Object[][] pages = { { 4, 5, "About Us", "Geographical Indications: About Us" },
@@ -61,7 +61,7 @@ public class ServerPagesTest extends AppTestSupport {
 		}
 	}
 
-	/** Job 6: each list shows every entry the server has; rows open their pdf outside or their link in the app. */
+	/** Each list shows every entry the server has; rows open their pdf outside or their link in the app. */
 	@Test
 	public void serverListsShowEveryEntry() throws Exception {
 		Object[][] lists = { { 1, 3, 2, "Patents Guidelines" }, { 1, 4, 2, "Patents Manual" },
@@ -96,7 +96,7 @@ public class ServerPagesTest extends AppTestSupport {
 		assertEquals(menu.getString(R.string.txt_noviewerfound), ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Job 6: a FAQ question expands to its answer. */
+	/** A FAQ question expands to its answer. */
 	@Test
 	public void faqQuestionExpandsToItsAnswer() throws Exception {
 		ExpandableListView faqs = (ExpandableListView) loadedList(openRow(openMenu(9), 4));
